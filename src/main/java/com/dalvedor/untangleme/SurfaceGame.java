@@ -533,7 +533,7 @@ public class SurfaceGame {
 	}
 
 	/* check the intersection between two segments */
-	private boolean TestSegmentIntersection(Point r1p1, Point r1p2, Point r2p1,
+	static boolean TestSegmentIntersection(Point r1p1, Point r1p2, Point r2p1,
 			Point r2p2) {
 		// Segments cross when each one's ends lie on opposite sides of the other's line or touch
 		// it. ccw products of -1 pass, 0 passes for touching or collinear overlap, and 1 fails.
@@ -544,7 +544,7 @@ public class SurfaceGame {
 	}
 
 	/* orientation of three points, used by the segments intersection check */
-	private int ccw(Point p0, Point p1, Point p2) {
+	static int ccw(Point p0, Point p1, Point p2) {
 
 		// Compares the two cross-product terms of p0 to p1 and p0 to p2: -1 when the first is
 		// smaller, 1 when it is larger. For collinear points it returns -1 if p2 lies behind p0, 0
