@@ -99,7 +99,7 @@ public class HomePageActivityTest {
 		MainGamePanel panel = Player.game(home, 1);
 		Player.win(panel);
 		assertTrue(SurfaceGame.foundSolutionGame);
-		assertFalse(shadowOf(Multimedia.vibe).isVibrating());
+		assertEquals(0, shadowOf(Multimedia.vibe).getMilliseconds());
 	}
 
 	@Test
