@@ -202,8 +202,8 @@ public class HomePageLayout {
 				&& x < SCREEN_WIDTH * 0.12 + Multimedia.musicon.getWidth() / 2
 				&& y > SCREEN_HEIGHT * 0.24 - Multimedia.musicon.getHeight() / 2
 				&& y < SCREEN_HEIGHT * 0.24 + Multimedia.musicon.getHeight() / 2) {
-			// Toggling on reuses the shared player if one exists; toggling off stops and resets it
-			// and clears the reference, so the next toggle on creates a new one.
+			// Toggling on reuses the shared player if one exists; toggling off stops, resets and
+			// releases it and clears the reference, so the next toggle on creates a new one.
 			MUSIC = !MUSIC;
 			if (MUSIC) {
 				if (getMultimediaGame() == null)
@@ -213,6 +213,7 @@ public class HomePageLayout {
 				if (getMultimediaGame() != null) {
 					getMultimediaGame().stop();
 					getMultimediaGame().reset();
+					getMultimediaGame().release();
 					setMultimediaGame(null);
 				}
 			}

@@ -87,6 +87,7 @@ public class HomePageSurface extends SurfaceView implements
 		if (HomePageLayout.getMultimediaGame() != null) {
 			HomePageLayout.getMultimediaGame().stop();
 			HomePageLayout.getMultimediaGame().reset();
+			HomePageLayout.getMultimediaGame().release();
 			HomePageLayout.setMultimediaGame(null);
 		}
 		// tell the thread to shutdown and wait for threads to finish

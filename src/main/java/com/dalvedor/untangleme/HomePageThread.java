@@ -9,7 +9,7 @@ import android.view.SurfaceHolder;
  */
 public class HomePageThread extends Thread {
 
-	private boolean running;
+	private volatile boolean running;
 	private SurfaceHolder surfaceHolder;
 	private HomePageSurface gamePanel;
 
@@ -41,7 +41,10 @@ public class HomePageThread extends Thread {
 					gamePanel.update();
 					gamePanel.render(canvas);
 					this.surfaceHolder.unlockCanvasAndPost(canvas);
-					this.notifyAll();
+					canvas = null;
+					synchronized (this) {
+						this.notifyAll();
+					}
 				}
 			} catch (Exception e) {
 				// TO-DO <general-report-exception>
@@ -51,7 +54,9 @@ public class HomePageThread extends Thread {
 				if (canvas != null) {
 					try {
 						this.surfaceHolder.unlockCanvasAndPost(canvas);
-						this.notifyAll();
+						synchronized (this) {
+							this.notifyAll();
+						}
 					} catch (Exception e) {
 						// TO-DO <general-report-exception>
 					}

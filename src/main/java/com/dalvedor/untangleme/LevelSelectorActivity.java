@@ -98,7 +98,7 @@ public class LevelSelectorActivity extends Activity {
 	@Override
 	public void onResume() {
 		if (MUSIC) {
-			// A new player is created on every resume and is stopped, not released, in onPause.
+			// A new player is created on every resume and is stopped and released in onPause.
 			musicPlayer = MediaPlayer.create(this, R.raw.musica);
 			if (musicPlayer != null) {
 				musicPlayer.setLooping(true);
@@ -112,7 +112,11 @@ public class LevelSelectorActivity extends Activity {
 
 	@Override
 	public void onPause() {
-		if (musicPlayer != null) musicPlayer.stop();
+		if (musicPlayer != null) {
+			musicPlayer.stop();
+			musicPlayer.release();
+			musicPlayer = null;
+		}
 		super.onPause();
 	}
 	

@@ -134,10 +134,11 @@ public class MainGamePanel extends SurfaceView implements SurfaceHolder.Callback
 	    	MainThread threadToStop=thread;
 	        if (SurfaceGame.getMultimediaGame() != null) 
 	        {
-	        	// The player is stopped, reset and cleared so the next surfaceCreated builds a new
-	        	// one.
+	        	// The player is stopped, reset, released and cleared so the next surfaceCreated builds
+	        	// a new one.
 	        	SurfaceGame.getMultimediaGame().stop();
 	        	SurfaceGame.getMultimediaGame().reset();
+	        	SurfaceGame.getMultimediaGame().release();
 	        	SurfaceGame.setMultimediaGame(null);
 	        }
 	        

@@ -22,7 +22,7 @@ public class MainThread extends Thread
 	
 	private MainGamePanel gamePanel;
     private SurfaceHolder surfaceHolder;
-    private boolean threadactive;
+    private volatile boolean threadactive;
     
     public MainThread(SurfaceHolder surfaceHolder, MainGamePanel gamePanel) {
         super();
@@ -50,7 +50,10 @@ public class MainThread extends Thread
                 this.gamePanel.render(canvas);
                 
                 surfaceHolder.unlockCanvasAndPost(canvas);
-                notifyAll();
+                canvas=null;
+                synchronized(this) {
+                	notifyAll();
+                }
 			}
 			catch ( Exception e ) {}
 			finally
@@ -61,7 +64,9 @@ public class MainThread extends Thread
 					try{
 						
 						surfaceHolder.unlockCanvasAndPost(canvas);
-						notifyAll();
+						synchronized(this) {
+							notifyAll();
+						}
 					}
 					catch(Exception e)
 					{

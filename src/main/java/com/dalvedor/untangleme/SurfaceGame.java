@@ -32,7 +32,7 @@ public class SurfaceGame {
 	 * True once the player accepts the auto-solve dialog. Like a real win, it freezes dragging and
 	 * the timer and shows the restart button, but it hides the congratulations text and particles.
 	 */
-	private boolean fakeSolution = false;
+	private volatile boolean fakeSolution = false;
 
 	/**
 	 * Ball being dragged. setBall sets it on touch down and handleActionUp clears it.
@@ -55,7 +55,7 @@ public class SurfaceGame {
 	 */
 	private int numberColumns, numberBalls, minimumNumberSegment;
 
-	public static boolean foundSolutionGame = false;
+	public static volatile boolean foundSolutionGame = false;
 	public static boolean startParticles = false;
 	public static ParticleSystem particleStarSystem1 = null;
 	public static ParticleSystem particleStarSystem2 = null;
@@ -87,7 +87,7 @@ public class SurfaceGame {
 	private boolean generate = false;
 	private UntangleMe untangleMe;
 
-	public boolean onPause = false;
+	public volatile boolean onPause = false;
 
 	/**
 	 * Timer period in milliseconds.
@@ -102,7 +102,7 @@ public class SurfaceGame {
 	 * Seconds of active play shown on a win. It starts at -1 so the timer's immediate first tick
 	 * makes it 0.
 	 */
-	private int enlapsedTime = -1;
+	private volatile int enlapsedTime = -1;
 	/**
 	 * Set by generateGame and consumed by draw, so a new background is loaded on the drawing path.
 	 */
@@ -257,11 +257,13 @@ public class SurfaceGame {
 	public void startNewGame() {	
 		SurfaceActivity.loadADS();
 		SurfaceActivity.showADS = false;
-		fakeSolution = false;
-		foundSolutionGame = false;
-		onPause = false;
-		totalEnlapsedTime = 0;
-		enlapsedTime = -1;
+		synchronized (this) {
+			fakeSolution = false;
+			foundSolutionGame = false;
+			onPause = false;
+			totalEnlapsedTime = 0;
+			enlapsedTime = -1;
+		}
 		tmpPath.clear();
 		startParticles = false;
 		// Example on a 1080x1920 screen at difficulty 1: numberColumns = 1080/6 = 180,
@@ -401,11 +403,13 @@ public class SurfaceGame {
 		timerloop.scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {
-				totalEnlapsedTime++;
-				if (!onPause && !foundSolutionGame && !fakeSolution){
-					if(totalEnlapsedTime % quoteForSecond == 0){
-						enlapsedTime++;	
-					}	
+				synchronized (SurfaceGame.this) {
+					totalEnlapsedTime++;
+					if (!onPause && !foundSolutionGame && !fakeSolution){
+						if(totalEnlapsedTime % quoteForSecond == 0){
+							enlapsedTime++;	
+						}	
+					}
 				}
 					
 			}

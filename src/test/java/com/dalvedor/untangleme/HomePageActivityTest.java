@@ -13,10 +13,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +72,30 @@ public class HomePageActivityTest {
 		assertTrue(music.isLooping());
 		surface.surfaceDestroyed(surface.getHolder());
 		assertFalse(music.isPlaying());
+	}
+
+	/** A surface throws when a canvas is posted that is not locked, so each frame is posted once. */
+	@Test
+	public void drawThreadPostsEachFrameOnce() throws Exception {
+		Bitmap frame = Bitmap.createBitmap(SCREEN_WIDTH, SCREEN_HEIGHT, Bitmap.Config.ARGB_8888);
+		AtomicInteger locks = new AtomicInteger(), posts = new AtomicInteger();
+		SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { SurfaceHolder.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("lockCanvas")) {
+						locks.incrementAndGet();
+						return new Canvas(frame);
+					}
+					posts.incrementAndGet(); // unlockCanvasAndPost
+					return null;
+				});
+		HomePageThread thread = new HomePageThread(holder, surface);
+		thread.setThredActive(true);
+		thread.start();
+		while (locks.get() < 3)
+			Thread.sleep(10);
+		thread.setThredActive(false);
+		thread.join();
+		assertEquals(locks.get(), posts.get());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.dalvedor.untangleme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -13,7 +14,10 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectorActivityTest {
@@ -37,6 +41,16 @@ public class LevelSelectorActivityTest {
 		}
 		MediaPlayer music = Player.field(selector, "musicPlayer");
 		assertTrue(music.isPlaying() && music.isLooping());
+	}
+
+	@Test
+	public void pauseReleasesMusicAndResumePlaysItAgain() {
+		ActivityController<LevelSelectorActivity> controller = Robolectric.buildActivity(LevelSelectorActivity.class).setup();
+		MediaPlayer first = Player.field(controller.get(), "musicPlayer");
+		controller.pause().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		MediaPlayer music = Player.field(controller.get(), "musicPlayer");
+		assertTrue(music.isPlaying());
 	}
 
 	@Test
