@@ -5,10 +5,12 @@ import static com.dalvedor.untangleme.HomePageLayout.MUSIC;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -20,8 +22,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 public class LevelSelectorActivity extends Activity {
-	public final static int SCREEN_ORIENTATION_SENSOR_LANDSCAPE = 6;
-	public final static int ANDROID_BUILD_GINGERBREAD = 9;
+	public final static int SCREEN_ORIENTATION_SENSOR_LANDSCAPE = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+	public final static int ANDROID_BUILD_GINGERBREAD = Build.VERSION_CODES.GINGERBREAD;
 	public static int stageSelected = 0;
 	private MediaPlayer musicPlayer = null;
 	private int textDim;
@@ -30,9 +32,8 @@ public class LevelSelectorActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// The value 6 is used as a plain constant for sensor landscape, applied only from API 9
-		// up.
-		if (android.os.Build.VERSION.SDK_INT >= ANDROID_BUILD_GINGERBREAD) {
+		// Sensor landscape is applied only from API 9 up.
+		if (Build.VERSION.SDK_INT >= ANDROID_BUILD_GINGERBREAD) {
 			setRequestedOrientation(SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		}
 		getWindow().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -72,13 +73,13 @@ public class LevelSelectorActivity extends Activity {
 
 	public void playGame(View img, final int level) {
 		// setBackground exists only from API 16; older versions get a plain white colour.
-		if (android.os.Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			GradientDrawable gradient = new GradientDrawable(
 					GradientDrawable.Orientation.TOP_BOTTOM, new int[] {
 							0xEEFFFFFF, 0xEEFFFFFF, 0xEEFFFFFF });
 			img.setBackground(gradient);
 		}else{
-			img.setBackgroundColor(0xFFFFFFFF);
+			img.setBackgroundColor(Color.WHITE);
 		}
 
 		if (musicPlayer != null)

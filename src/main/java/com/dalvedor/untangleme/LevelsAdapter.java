@@ -93,7 +93,7 @@ public class LevelsAdapter extends BaseAdapter {
 	    RelativeLayout.LayoutParams layoutParams;
     	// View.setBackground needs API 16. Older devices take the else branch, which uses flat
     	// colours instead.
-    	if (Build.VERSION.SDK_INT >= 16){  
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){  
 
 
     		itemLayout = new RelativeLayout(mContext);
@@ -104,10 +104,9 @@ public class LevelsAdapter extends BaseAdapter {
 	    	GradientDrawable gdDefault = new GradientDrawable();
 	    	    gdDefault.setColor(Color.argb(150, 255,250, 102));
 	    	    // The corner radius is a hundredth of the screen height and the stroke is half
-	    	    // that, using integer division. For example, a height of 1280 gives 12 and 6. A
-	    	    // stroke colour of -1 is opaque white.
+	    	    // that, using integer division. For example, a height of 1280 gives 12 and 6.
 	    	    gdDefault.setCornerRadius(HomePageActivity.SCREEN_HEIGHT/100);
-	    	    gdDefault.setStroke(HomePageActivity.SCREEN_HEIGHT/200,-1);
+	    	    gdDefault.setStroke(HomePageActivity.SCREEN_HEIGHT/200,Color.WHITE);
 	    	
 	    	rootLayout.setBackground(gdDefault);
 	    	// The padding is half a percent of the screen width. For example, 720 px gives 3 px.
@@ -127,7 +126,7 @@ public class LevelsAdapter extends BaseAdapter {
 	        
 	        // The gradient runs from opaque white at the top to the second packed ARGB colour at
 	        // the bottom.
-	        GradientDrawable shape = new GradientDrawable(Orientation.TOP_BOTTOM,new int[] {-1,-1997279060});
+	        GradientDrawable shape = new GradientDrawable(Orientation.TOP_BOTTOM,new int[] {Color.WHITE,-1997279060});
 	        text.setBackground(shape);
 	    	
 	    	// Adjusts the layout
@@ -143,8 +142,7 @@ public class LevelsAdapter extends BaseAdapter {
 	     	// be interpreted.
 	     	text.setText(Html.fromHtml("<b>" + mText[position] + "</b>"));
 	     	
-	     	// -12303292 is 0xFF444444, an opaque dark grey.
-	     	text.setTextColor(-12303292);
+	     	text.setTextColor(Color.DKGRAY);
 	     	
 	     	// RelativeLayout draws children in the order they are added. No positioning rules are
 	     	// set, so the icon sits over the top-left of the text.
@@ -185,7 +183,7 @@ public class LevelsAdapter extends BaseAdapter {
 	        
 	     	text.setText(Html.fromHtml("<b>" + mText[position] + "</b>"));
 	     	
-	     	text.setTextColor(-12303292);
+	     	text.setTextColor(Color.DKGRAY);
 	     	
         
 	        itemLayout.addView(text);

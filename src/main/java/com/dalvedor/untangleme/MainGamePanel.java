@@ -35,7 +35,7 @@ public class MainGamePanel extends SurfaceView implements SurfaceHolder.Callback
 	//The modality of game: Classica(classic) or Evoluzione(evolution)
 	public static final int MODALITY_CLASSIC = 1;
 	public static final int MODALITY_EVOLUTION = 2;
-	public static int MODALITY = 1;
+	public static int MODALITY = MODALITY_CLASSIC;
 	
 	//The thread
 	public MainThread thread = null;
@@ -86,7 +86,7 @@ public class MainGamePanel extends SurfaceView implements SurfaceHolder.Callback
     	DIFFICULTY = difficulty;
     	
     	//set the modality
-    	if(modality == 1) MODALITY = MODALITY_CLASSIC;
+    	if(modality == MODALITY_CLASSIC) MODALITY = MODALITY_CLASSIC;
     	else MODALITY = MODALITY_EVOLUTION;
     }
     

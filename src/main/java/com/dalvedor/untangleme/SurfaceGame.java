@@ -27,7 +27,7 @@ import java.util.TimerTask;
 
 public class SurfaceGame {
 
-	private final Typeface tf1 = Typeface.create(Typeface.MONOSPACE, 3); //style 3 is bold italic
+	private final Typeface tf1 = Typeface.create(Typeface.MONOSPACE, Typeface.BOLD_ITALIC);
 	/**
 	 * True once the player accepts the auto-solve dialog. Like a real win, it freezes dragging and
 	 * the timer and shows the restart button, but it hides the congratulations text and particles.
