@@ -42,7 +42,7 @@ public class LevelSelectorActivity extends Activity {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		
-		TextView description = (TextView) findViewById(R.id.levelDescription);
+		TextView description = findViewById(R.id.levelDescription);
 		// Large and extra-large screens get text twice the size of smaller ones.
 		int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 		if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
@@ -55,7 +55,7 @@ public class LevelSelectorActivity extends Activity {
 	}
 
 	private void setGridLevelAndRecord() {
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new LevelsAdapter(this, textDim));
 		gridview.setNumColumns(2);
 		// Two columns, each half the screen width.

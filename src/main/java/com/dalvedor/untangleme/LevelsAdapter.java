@@ -84,8 +84,6 @@ public class LevelsAdapter extends BaseAdapter {
     @SuppressLint("NewApi")
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-      android.view.View view;
-    		
     	RelativeLayout itemLayout, rootLayout;
 	    
 	    ImageView item;
@@ -150,8 +148,6 @@ public class LevelsAdapter extends BaseAdapter {
 	       
 	        itemLayout.addView(item);
 	        rootLayout.addView(itemLayout);
-	        	        
-	        view = (rootLayout);
 	        
 	        
     	}else{
@@ -190,13 +186,11 @@ public class LevelsAdapter extends BaseAdapter {
 	       
 	        itemLayout.addView(item);
 	        rootLayout.addView(itemLayout);
-	        	        
-	        view = (rootLayout);
 	        
 
     	}
     
-	    return view;
+	    return rootLayout;
     }
 
 

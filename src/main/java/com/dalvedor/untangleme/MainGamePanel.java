@@ -131,7 +131,6 @@ public class MainGamePanel extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder holder) 
     {
 	        // Release the MediaPlayer
-	    	MainThread threadToStop=thread;
 	        if (SurfaceGame.getMultimediaGame() != null) 
 	        {
 	        	// The player is stopped, reset, released and cleared so the next surfaceCreated builds
@@ -143,13 +142,13 @@ public class MainGamePanel extends SurfaceView implements SurfaceHolder.Callback
 	        }
 	        
 	        // Stop the thread and wait for it to end
-	        threadToStop.setThredActive(false);
+	        thread.setThredActive(false);
 	        // The join is retried after interruptions so that the method only returns once the
 	        // render loop has ended.
 	        boolean retry = true;
 	        while(retry) {
 	            try {
-	                threadToStop.join();
+	                thread.join();
 	                retry = false;
 	            } catch (InterruptedException e) {
 	        		

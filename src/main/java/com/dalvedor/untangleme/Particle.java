@@ -89,8 +89,7 @@ class Particle {
     	Matrix matrix = new Matrix();    // RESIZE THE BIT MAP
     	matrix.postScale(scaleWidth, scaleHeight);
     	// "RECREATE" THE NEW BITMAP
-    	Bitmap resizedBitmap = Bitmap.createBitmap( bm, 0, 0, width, height, matrix, false);
-    	return resizedBitmap; 
+    	return Bitmap.createBitmap( bm, 0, 0, width, height, matrix, false);
     }
     
     public Bitmap getRotatedBitmap(Bitmap bm, int angle) {
@@ -100,8 +99,7 @@ class Particle {
     	Matrix matrix = new Matrix();    // ROTATE THE BIT MAP
     	matrix.postRotate(angle);
     	// "RECREATE" THE NEW BITMAP
-    	Bitmap rotateBitmap = Bitmap.createBitmap( bm, 0, 0, width, height, matrix, false);
-    	return rotateBitmap; 
+    	return Bitmap.createBitmap( bm, 0, 0, width, height, matrix, false);
     }
     
     public void markDead(){

@@ -767,8 +767,7 @@ public class SurfaceGame {
 			}
 		});
 		
-		AlertDialog alertDialog = alertDialogBuilder.create();
-		alertDialog.show();
+		alertDialogBuilder.create().show();
 		}
 	
 	}
