@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The game screen's own jobs: pause, restart, ads and the rate prompt. */
+/** The game screen: pause, restart, ads and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceActivityTest {
 	private static final int PLAY_BLUE = 0xff1e5bd6;
